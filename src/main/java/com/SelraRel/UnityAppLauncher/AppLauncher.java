@@ -16,9 +16,6 @@ public class AppLauncher {
     }
 
     public static boolean Launch(String strPackageName) {
-        Intent startApp = null;
-        startApp = mActivity.getPackageManager().getLaunchIntentForPackage(strPackageName);
-
         Intent launchIntent = mActivity.getPackageManager().getLaunchIntentForPackage(strPackageName);
 
         // A null intent means the package is not installed or has no launcher activity, so nothing
